@@ -1,0 +1,15 @@
+package org.jalrenor.access.rest.system;
+
+import com.fasterxml.jackson.databind.PropertyNamingStrategies;
+import com.fasterxml.jackson.databind.annotation.JsonNaming;
+
+import lombok.Builder;
+import lombok.Value;
+
+@Value
+@Builder
+@JsonNaming(PropertyNamingStrategies.SnakeCaseStrategy.class)
+public class AuthenticationBasicConfig {
+
+    boolean basicAuthenticationEnforceMfa;
+}

@@ -1,0 +1,7 @@
+package org.jalrenor.access.rest.system;
+
+/**
+ * @param persistUserGroups whether users retain their group associations
+ */
+public record SamlConfig(boolean persistUserGroups) {
+}
