@@ -159,12 +159,12 @@ public interface UserRequest extends CustomDataBuilder {
      *
      * @param shouldInvite True if the new user creation should trigger an invitation email to be sent.
      */
-    UserRequestImpl shouldInvite(boolean shouldInvite);
+    UserRequest shouldInvite(boolean shouldInvite);
 
     /**
      * @param newSource Source of the user.
      */
-    UserRequestImpl source(String newSource);
+    UserRequest source(String newSource);
 
     /**
      * Source stays null unless set; update requests set it to an empty string.

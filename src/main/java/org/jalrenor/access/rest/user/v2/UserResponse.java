@@ -15,6 +15,7 @@ import lombok.Builder;
 import lombok.Data;
 
 import org.jalrenor.access.model.UserStatus;
+import org.jalrenor.access.rest.LongFromDateDeserializer;
 import org.jalrenor.access.rest.LongToDateNullIncludedSerializer;
 
 /**
@@ -39,6 +40,7 @@ public class UserResponse {
      * how the epoch value is written as a date.
      */
     @JsonProperty @JsonSerialize(using = LongToDateNullIncludedSerializer.class)
+    @JsonDeserialize(using = LongFromDateDeserializer.class)
     long lastLoggedIn;
     String realm;
     Set<String> groups;

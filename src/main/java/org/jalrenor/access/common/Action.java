@@ -1,0 +1,6 @@
+package org.jalrenor.access.common;
+
+public enum Action {
+    READ,
+    WRITE
+}

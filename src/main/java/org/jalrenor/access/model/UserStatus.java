@@ -1,0 +1,6 @@
+package org.jalrenor.access.model;
+
+public enum UserStatus {
+    ENABLED,
+    DISABLED
+}

@@ -1,0 +1,6 @@
+package org.jalrenor.access.user;
+
+public enum UserMFAStatus {
+    ENABLED,
+    DISABLED
+}
