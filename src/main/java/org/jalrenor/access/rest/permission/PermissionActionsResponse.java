@@ -3,6 +3,7 @@ package org.jalrenor.access.rest.permission;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.PropertyNamingStrategies;
 import com.fasterxml.jackson.databind.annotation.JsonNaming;
+import com.google.common.collect.HashMultiset;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
 
@@ -103,6 +104,7 @@ public class PermissionActionsResponse implements PermissionActions {
 
     @Override
     public int hashCode() {
-        return Objects.hash(getUserActions(), getGroupActions());
+        // Each list counts as a multiset, so the hash ignores action order as equals does.
+        return Objects.hash(Maps.transformValues(getUserActions(), HashMultiset::create), Maps.transformValues(getGroupActions(), HashMultiset::create));
     }
 }

@@ -53,6 +53,7 @@ class PermissionModelsTest {
         PermissionActionsResponse writeRead = PermissionActionsResponse.builder().build()
                 .addUserAction("bob", Action.WRITE).addUserAction("bob", Action.READ);
         assertEquals(readWrite, writeRead);
+        assertEquals(readWrite.hashCode(), writeRead.hashCode());
         assertNotEquals(readWrite, writeRead.addUserAction("bob", Action.READ));
         assertNotEquals(readWrite, PermissionActionsResponse.builder().build());
         assertEquals(PermissionActionsResponse.builder().build(), new PermissionActionsResponse(null, null));

@@ -7,6 +7,7 @@ import lombok.Builder;
 import lombok.EqualsAndHashCode;
 import lombok.Getter;
 import lombok.ToString;
+import lombok.extern.jackson.Jacksonized;
 
 /**
  * Data consumed by the web UI security login
@@ -16,6 +17,7 @@ import lombok.ToString;
 @EqualsAndHashCode
 @ToString
 @Builder(toBuilder = true)
+@Jacksonized
 public final class SamlAuthenticationDataRestModel {
     /**
      * Instances are immutable; toBuilder gives a changed copy. Field names stay lower camel case

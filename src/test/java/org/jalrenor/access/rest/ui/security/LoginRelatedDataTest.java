@@ -24,5 +24,6 @@ class LoginRelatedDataTest {
                 + "[{\"name\":\"idp\",\"url\":\"https://idp.local\",\"autoRedirect\":true}]}", mapper.writeValueAsString(data));
         assertEquals("{\"passwordAutocompleteEnabled\":false}",
                 mapper.writeValueAsString(LoginRelatedData.builder().passwordAutocompleteEnabled(false).build()));
+        assertEquals(data, new ObjectMapper().readValue(mapper.writeValueAsString(data), LoginRelatedData.class));
     }
 }
