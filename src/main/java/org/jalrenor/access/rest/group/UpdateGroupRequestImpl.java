@@ -17,9 +17,8 @@ public class UpdateGroupRequestImpl extends UpdateRequest<GroupRequest>
     {
         // The proxy routes every interface call to the handler, which records setter calls against
         // a fresh GroupRequestImpl.
-        UpdateGroupRequestImpl updateRequest = new UpdateGroupRequestImpl( new GroupRequestImpl() );
         return (UpdateGroupRequest) Proxy.newProxyInstance(
             UpdateGroupRequest.class.getClassLoader(),
-            new Class[]{ UpdateGroupRequest.class }, updateRequest );
+            new Class[]{ UpdateGroupRequest.class }, new UpdateGroupRequestImpl( new GroupRequestImpl() ) );
     }
 }

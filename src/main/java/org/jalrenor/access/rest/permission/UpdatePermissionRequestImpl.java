@@ -23,12 +23,11 @@ public class UpdatePermissionRequestImpl extends UpdateRequest<PermissionRequest
 
     @Nonnull
     static UpdatePermissionRequest create() {
-        UpdatePermissionRequestImpl updateRequest = new UpdatePermissionRequestImpl(new PermissionRequestImpl());
-        // Callers see only the interface; this instance is the invocation handler.
+        // Callers see only the interface; the new instance is the invocation handler.
         return (UpdatePermissionRequest) Proxy.newProxyInstance(
                 UpdatePermissionRequest.class.getClassLoader(),
                 new Class[]{UpdatePermissionRequest.class},
-                updateRequest);
+                new UpdatePermissionRequestImpl(new PermissionRequestImpl()));
     }
 
     @Override

@@ -20,9 +20,8 @@ public class UpdateUserRequestHandler extends UpdateRequest<UserRequest> {
     static UpdateUserRequest create() {
         // The wrapped target is an UpdateUserRequestImpl, so calls such as passwordExpired reach a
         // real field.
-        UpdateUserRequestHandler updateRequest =  new UpdateUserRequestHandler(new UpdateUserRequestImpl());
         // The proxy implements only UpdateUserRequest, so the returned object cannot be cast to
         // UpdateUserRequestImpl.
-        return (UpdateUserRequest) Proxy.newProxyInstance(UpdateUserRequest.class.getClassLoader(), new Class[]{UpdateUserRequest.class}, updateRequest);
+        return (UpdateUserRequest) Proxy.newProxyInstance(UpdateUserRequest.class.getClassLoader(), new Class[]{UpdateUserRequest.class}, new UpdateUserRequestHandler(new UpdateUserRequestImpl()));
     }
 }

@@ -17,9 +17,8 @@ public class FederationUpdateRequestHandler extends UpdateRequest<FederationServ
 
     @Nonnull
     public static FederationServerUpdateRequest create() {
-        FederationUpdateRequestHandler handler = new FederationUpdateRequestHandler(new FederationServerUpdateRequestImpl());
         // The proxy implements only FederationServerUpdateRequest, so callers cannot cast it to
         // the implementation class.
-        return (FederationServerUpdateRequest) Proxy.newProxyInstance(FederationServerUpdateRequest.class.getClassLoader(), new Class[]{FederationServerUpdateRequest.class}, handler);
+        return (FederationServerUpdateRequest) Proxy.newProxyInstance(FederationServerUpdateRequest.class.getClassLoader(), new Class[]{FederationServerUpdateRequest.class}, new FederationUpdateRequestHandler(new FederationServerUpdateRequestImpl()));
     }
 }
